@@ -3,6 +3,7 @@
  */
 open module reporting.framework.model {
     requires common.model.annotations;
+    requires com.fasterxml.jackson.databind;
     exports uk.co.pelmedor.crm.report.framework.model;
     exports uk.co.pelmedor.crm.report.framework.model.utils;
 }

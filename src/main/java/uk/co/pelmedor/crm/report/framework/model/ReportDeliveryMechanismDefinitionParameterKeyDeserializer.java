@@ -31,8 +31,17 @@ public class ReportDeliveryMechanismDefinitionParameterKeyDeserializer extends K
                                     ", cannot understand '%s'", key));
                 }
                 ReportDeliveryMechanismDefinitionParameter definitionParameter = new ReportDeliveryMechanismDefinitionParameter();
-                definitionParameter.setDefaultValue(Integer.valueOf(parts[2]));              definitionParameter.setDefaultValue(Integer.valueOf(parts[3]));
-                definitionParameter.setDefaultValue(Integer.valueOf(parts[3]));
+                definitionParameter.setId(nullIfWordNull(parts[0]));
+                definitionParameter.setParameterName(nullIfWordNull(parts[1]));
+                definitionParameter.setParameterLabel(nullIfWordNull(parts[2]));
+                definitionParameter.setParameterType(ReportDeliveryMechanismDefinitionParameterType.parse(parts[3]));
+                definitionParameter.setRequired(Boolean.parseBoolean(parts[4]));
+                String defaultValue = nullIfWordNull(parts[5]);
+                // The default value is read as an Integer where the parameter's type carries Integer.
+                boolean integerType = definitionParameter.getParameterType() != null
+                        && definitionParameter.getParameterType().getType() == Integer.class;
+                definitionParameter.setDefaultValue(integerType && defaultValue != null
+                        ? Integer.valueOf(defaultValue) : defaultValue);
                 return definitionParameter;
 
             }
@@ -44,4 +53,10 @@ public class ReportDeliveryMechanismDefinitionParameterKeyDeserializer extends K
                             ", cannot understand '%s'", key));
         }
 
+        /**
+         * toString writes a null field as the word null, which reads back as null.
+         */
+        private static String nullIfWordNull(String part) {
+            return "null".equals(part) ? null : part;
+        }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
 import uk.co.pelmedor.crm.common.utils.PelmedorObjectMapperFactory;
+import uk.co.pelmedor.crm.report.framework.model.ReportDeliveryMechanismDefinitionParameter;
+import uk.co.pelmedor.crm.report.framework.model.ReportDeliveryMechanismDefinitionParameterKeyDeserializer;
 import uk.co.pelmedor.crm.report.framework.model.ReportDeliveryMechanismDefinitionParameterType;
 
 public class ReportsFrameworkObjectMapperFactory {
@@ -32,6 +34,9 @@ public class ReportsFrameworkObjectMapperFactory {
             return ReportDeliveryMechanismDefinitionParameterType.parse(key);
            }
         });
+        // Maps keyed by parameter are written with toString() keys, which this reads back.
+        simpleModule.addKeyDeserializer(ReportDeliveryMechanismDefinitionParameter.class,
+                new ReportDeliveryMechanismDefinitionParameterKeyDeserializer());
 
         // the module must be registered after its deserializers are added, as registration copies them
         objectMapper.registerModule(simpleModule);
