@@ -23,7 +23,7 @@ public enum ReportDeliveryMechanismDefinitionParameterType {
         EMAIL_ADDRESS(String.class),
 
         SMTP_ADDRESS(String.class),
-        SMTP_PORT(String.class),
+        SMTP_PORT(Integer.class),
         ;
 
         private final Class<?> type;
