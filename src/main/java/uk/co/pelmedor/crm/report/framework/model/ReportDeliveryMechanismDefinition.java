@@ -46,11 +46,11 @@ public class ReportDeliveryMechanismDefinition {
      */
     public ReportDeliveryMechanismDefinitionParameterValue createParameterValueForParameterByName(
             String parameterName, String parameterValue) {
-        ReportDeliveryMechanismDefinitionParameter senderNameParameter = this.findParameterByPredicate(
+        ReportDeliveryMechanismDefinitionParameter definitionParameter = this.findParameterByPredicate(
                 x -> x.getParameterName().equalsIgnoreCase(parameterName));
 
         return new ReportDeliveryMechanismDefinitionParameterValue(
-                senderNameParameter,
+                definitionParameter,
                 parameterValue);
     }
 
