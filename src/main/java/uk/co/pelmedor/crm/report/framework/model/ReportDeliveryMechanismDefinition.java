@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import uk.co.pelmedor.crm.common.model.annotations.EmbeddedMap;
 
@@ -60,9 +59,9 @@ public class ReportDeliveryMechanismDefinition {
      */
     public ReportDeliveryMechanismDefinitionParameter findParameterByPredicate(
             Predicate<ReportDeliveryMechanismDefinitionParameter> predicate) {
-        Stream<ReportDeliveryMechanismDefinitionParameter> foundStr = definitionParameters.stream()
-                .filter(predicate);
-        return foundStr.findAny()
+        return definitionParameters.stream()
+                .filter(predicate)
+                .findAny()
                 .orElse(null);
     }
 
